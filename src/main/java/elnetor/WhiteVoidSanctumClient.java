@@ -1,0 +1,13 @@
+package elnetor;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.api.EnvType;
+import net.fabricmc.api.Environment;
+
+@Environment(EnvType.CLIENT)
+public class WhiteVoidSanctumClient implements ClientModInitializer {
+
+	@Override
+	public void onInitializeClient() {
+	}
+}
