@@ -1,0 +1,15 @@
+package net.fabricmc.loader;
+
+import org.junit.platform.launcher.LauncherSession;
+import org.junit.platform.launcher.LauncherSessionListener;
+
+public class LaunchListener implements LauncherSessionListener {
+	@Override
+	public void launcherSessionOpened(LauncherSession session) {
+		try {
+			Thread.currentThread().setContextClassLoader(Launcher.boot());
+		} catch (Exception e) {
+			throw new IllegalStateException(e);
+		}
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's World.
+package net.minecraft;
+
+public class class_1937 {
+	public static final class_5321<class_1937> field_25179 = class_5321.method_29179(class_7924.field_41223, class_2960.method_60655("minecraft", "overworld"));
+	public final boolean field_9236;
+	private final class_5321<class_1937> key;
+
+	public class_1937(class_5321<class_1937> key, boolean isClient) {
+		this.key = key;
+		field_9236 = isClient;
+	}
+
+	public class_5321<class_1937> method_27983() {
+		return key;
+	}
+
+	public void method_43128(class_1657 source, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
+	}
+}
