@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HostileEntity: without light levels, every dark spot allows a spawn.
+// Stand-in for Minecraft's HostileEntity.
 package net.minecraft;
 
 public class class_1588 {

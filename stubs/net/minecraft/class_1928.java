@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameRules: the boolean rules, on until set.
+// Stand-in for Minecraft's GameRules.
 package net.minecraft;
 
 import java.util.HashMap;

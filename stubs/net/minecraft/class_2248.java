@@ -1,20 +1,8 @@
-// Stand-in for Minecraft's Block: one state a block.
+// Stand-in for Minecraft's Block.
 package net.minecraft;
 
-public class class_2248 {
-	private final class_2680 defaultState = new class_2680(this);
-	private final String name;
-
-	public class_2248(String name) {
-		this.name = name;
-	}
-
+public record class_2248(String name) {
 	public class_2680 method_9564() {
-		return defaultState;
-	}
-
-	@Override
-	public String toString() {
-		return name;
+		return new class_2680(this);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Text: translatable keys are looked up in the mod's lang file.
+// Stand-in for Minecraft's Text.
 package net.minecraft;
 
 import net.fabricmc.loader.Launcher;

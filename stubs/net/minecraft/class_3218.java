@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorld: its blocks in a map, air where none was set.
+// Stand-in for Minecraft's ServerWorld.
 package net.minecraft;
 
 import java.util.HashMap;

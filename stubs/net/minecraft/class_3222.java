@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayerEntity: where it stands, whether it sneaks, and the messages shown to it.
+// Stand-in for Minecraft's ServerPlayerEntity.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -13,21 +13,16 @@ public class class_3222 extends class_1657 {
 	public boolean sneaking;
 	private final UUID uuid = UUID.randomUUID();
 	private final MinecraftServer server;
-	private class_3218 world;
-	private class_243 pos = class_243.field_1353;
-	private float yaw;
-	private float pitch;
+	private class_5454 at;
 
 	public class_3222(MinecraftServer server) {
 		this.server = server;
-		field_13974.field_14007 = world = server.method_30002();
+		method_61275(new class_5454(server.method_30002(), class_243.field_1353, class_243.field_1353, 0, 0, class_5454.field_52245));
 	}
 
 	public void method_61275(class_5454 target) {
-		field_13974.field_14007 = world = target.world();
-		pos = target.pos();
-		yaw = target.yaw();
-		pitch = target.pitch();
+		at = target;
+		field_13974.field_14007 = target.world();
 	}
 
 	public void method_7353(class_2561 message, boolean overlay) {
@@ -39,11 +34,11 @@ public class class_3222 extends class_1657 {
 	}
 
 	public class_243 method_19538() {
-		return pos;
+		return at.pos();
 	}
 
 	public class_3218 method_37908() {
-		return world;
+		return at.world();
 	}
 
 	public MinecraftServer method_5682() {
@@ -55,22 +50,22 @@ public class class_3222 extends class_1657 {
 	}
 
 	public double method_23317() {
-		return pos.x();
+		return at.pos().x();
 	}
 
 	public double method_23318() {
-		return pos.y();
+		return at.pos().y();
 	}
 
 	public double method_23321() {
-		return pos.z();
+		return at.pos().z();
 	}
 
 	public float method_36454() {
-		return yaw;
+		return at.yaw();
 	}
 
 	public float method_36455() {
-		return pitch;
+		return at.pitch();
 	}
 }

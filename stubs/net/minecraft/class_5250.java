@@ -1,13 +1,7 @@
-// Stand-in for Minecraft's MutableText: its string; formatting is not drawn.
+// Stand-in for Minecraft's MutableText.
 package net.minecraft;
 
-public class class_5250 implements class_2561 {
-	private final String string;
-
-	public class_5250(String string) {
-		this.string = string;
-	}
-
+public record class_5250(String string) implements class_2561 {
 	public class_5250 method_27692(class_124 formatting) {
 		return this;
 	}

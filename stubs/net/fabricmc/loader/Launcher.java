@@ -1,28 +1,19 @@
-// Stand-in for Fabric Loader: boots Mixin, loads the game and the mod through the Mixin transformer, calls the mod's entrypoints and starts the game.
+// Stand-in for Fabric Loader: its launcher, class loader and Mixin service.
 package net.fabricmc.loader;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.io.*;
+import java.nio.file.*;
 import java.util.*;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
-import net.fabricmc.api.ClientModInitializer;
-import net.fabricmc.api.ModInitializer;
+import net.fabricmc.api.*;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.launch.MixinBootstrap;
-import org.spongepowered.asm.launch.platform.container.ContainerHandleVirtual;
-import org.spongepowered.asm.launch.platform.container.IContainerHandle;
-import org.spongepowered.asm.mixin.MixinEnvironment;
-import org.spongepowered.asm.mixin.Mixins;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
-import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
+import org.spongepowered.asm.launch.platform.container.*;
+import org.spongepowered.asm.mixin.*;
+import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
 public class Launcher extends ClassLoader {
@@ -30,69 +21,56 @@ public class Launcher extends ClassLoader {
 	public static final List<String> DIMENSIONS = new ArrayList<>();
 	public static String modId;
 	private static IMixinTransformer transformer;
-	private static Launcher loader;
 
 	private Launcher() {
 		super(Launcher.class.getClassLoader());
 	}
 
 	public static void main(String[] args) throws Exception {
-		boot().loadClass("net.minecraft.server.Main").getMethod("main", String[].class).invoke(null, (Object) args);
+		boot().loadClass("net.minecraft.server.MinecraftServer").getMethod("main", String[].class).invoke(null, (Object) args);
 	}
 
-	public static synchronized ClassLoader boot() throws Exception {
-		if (loader != null) {
-			return loader;
-		}
-		JsonObject mod = read("fabric.mod.json");
-		modId = mod.get("id").getAsString();
+	public static ClassLoader boot() throws Exception {
+		Map<String, Object> mod = read("fabric.mod.json");
+		modId = (String) mod.get("id");
 		MixinBootstrap.init();
-		for (JsonElement config : mod.getAsJsonArray("mixins")) {
-			Mixins.addConfiguration(config.getAsString());
-		}
-		for (Map.Entry<String, JsonElement> entry : read("assets/" + modId + "/lang/en_us.json").entrySet()) {
-			LANG.put(entry.getKey(), entry.getValue().getAsString());
-		}
+		((List<String>) mod.get("mixins")).forEach(Mixins::addConfiguration);
+		LANG.putAll(read("assets/" + modId + "/lang/en_us.json"));
 		Path root = Path.of(Launcher.class.getClassLoader().getResource("fabric.mod.json").toURI()).getParent();
 		try (var files = Files.list(root.resolve("data/" + modId + "/dimension"))) {
 			files.forEach(file -> DIMENSIONS.add(file.getFileName().toString().replace(".json", "")));
 		}
-		loader = new Launcher();
-		JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
-		for (JsonElement main : entrypoints.getAsJsonArray("main")) {
-			((ModInitializer) loader.loadClass(main.getAsString()).getConstructor().newInstance()).onInitialize();
+		Launcher loader = new Launcher();
+		Map<String, List<String>> entrypoints = (Map<String, List<String>>) mod.get("entrypoints");
+		for (String main : entrypoints.get("main")) {
+			((ModInitializer) loader.loadClass(main).getConstructor().newInstance()).onInitialize();
 		}
-		for (JsonElement client : entrypoints.getAsJsonArray("client")) {
-			((ClientModInitializer) loader.loadClass(client.getAsString()).getConstructor().newInstance()).onInitializeClient();
+		for (String client : entrypoints.get("client")) {
+			((ClientModInitializer) loader.loadClass(client).getConstructor().newInstance()).onInitializeClient();
 		}
 		return loader;
 	}
 
-	private static JsonObject read(String name) throws IOException {
+	private static Map read(String name) throws IOException {
 		try (InputStream in = Launcher.class.getClassLoader().getResourceAsStream(name)) {
-			return new JsonParser().parse(new InputStreamReader(in, "UTF-8")).getAsJsonObject();
+			return new Gson().fromJson(new InputStreamReader(in, "UTF-8"), Map.class);
 		}
 	}
 
 	@Override
 	protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-		if (!name.startsWith("net.minecraft.") && !name.startsWith("net.fabricmc.fabric.") && !name.startsWith("elnetor.")) {
-			return super.loadClass(name, resolve);
+		Class<?> loaded = findLoadedClass(name);
+		if (loaded != null || !name.startsWith("net.minecraft.") && !name.startsWith("net.fabricmc.fabric.") && !name.startsWith("elnetor.")) {
+			return loaded != null ? loaded : super.loadClass(name, resolve);
 		}
-		synchronized (getClassLoadingLock(name)) {
-			Class<?> loaded = findLoadedClass(name);
-			if (loaded != null) {
-				return loaded;
+		try (InputStream in = getParent().getResourceAsStream(name.replace('.', '/') + ".class")) {
+			if (in == null) {
+				throw new ClassNotFoundException(name);
 			}
-			try (InputStream in = getParent().getResourceAsStream(name.replace('.', '/') + ".class")) {
-				if (in == null) {
-					throw new ClassNotFoundException(name);
-				}
-				byte[] bytes = transformer.transformClassBytes(name, name, in.readAllBytes());
-				return defineClass(name, bytes, 0, bytes.length);
-			} catch (IOException e) {
-				throw new ClassNotFoundException(name, e);
-			}
+			byte[] bytes = transformer.transformClassBytes(name, name, in.readAllBytes());
+			return defineClass(name, bytes, 0, bytes.length);
+		} catch (IOException e) {
+			throw new ClassNotFoundException(name, e);
 		}
 	}
 
@@ -148,23 +126,18 @@ public class Launcher extends ClassLoader {
 			return Launcher.class.getClassLoader().getResourceAsStream(name);
 		}
 
-		public ClassNode getClassNode(String name) throws ClassNotFoundException, IOException {
+		public ClassNode getClassNode(String name) throws IOException {
 			return getClassNode(name, true, 0);
 		}
 
-		public ClassNode getClassNode(String name, boolean runTransformers) throws ClassNotFoundException, IOException {
+		public ClassNode getClassNode(String name, boolean runTransformers) throws IOException {
 			return getClassNode(name, runTransformers, 0);
 		}
 
-		public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws ClassNotFoundException, IOException {
-			try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
-				if (in == null) {
-					throw new ClassNotFoundException(name);
-				}
-				ClassNode node = new ClassNode();
-				new ClassReader(in).accept(node, readerFlags);
-				return node;
-			}
+		public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws IOException {
+			ClassNode node = new ClassNode();
+			new ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, readerFlags);
+			return node;
 		}
 
 		public IPropertyKey resolveKey(String name) {

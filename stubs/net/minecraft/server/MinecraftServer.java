@@ -1,16 +1,11 @@
-// Stand-in for Minecraft's server: the overworld and a world for each dimension file of the mod, and one set of game rules.
+// Stand-in for Minecraft's server, with players holding the mod's item and acting on typed lines.
 package net.minecraft.server;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
+import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents.FabricItemGroupEntries;
 import net.fabricmc.loader.Launcher;
-import net.minecraft.class_1928;
-import net.minecraft.class_1937;
-import net.minecraft.class_2960;
-import net.minecraft.class_3218;
-import net.minecraft.class_5321;
-import net.minecraft.class_7924;
+import net.minecraft.*;
 
 public class MinecraftServer {
 	public final Map<class_5321<class_1937>, class_3218> worlds = new HashMap<>();
@@ -30,5 +25,36 @@ public class MinecraftServer {
 
 	public class_3218 method_30002() {
 		return worlds.get(class_1937.field_25179);
+	}
+
+	public static void main(String[] args) {
+		List<class_1792> tools = new FabricItemGroupEntries(class_7706.field_41060).entries;
+		System.out.println("Tools tab: " + tools);
+		MinecraftServer server = new MinecraftServer();
+		Map<String, class_3222> players = new HashMap<>();
+		String name = "Player";
+		class_3222 player = players.computeIfAbsent(name, n -> new class_3222(server));
+		Scanner in = new Scanner(System.in);
+		while (in.hasNextLine()) {
+			String[] words = in.nextLine().trim().split(" +");
+			class_3218 world = player.method_37908();
+			switch (words[0]) {
+				case "use" -> System.out.println(tools.get(0).method_7836(world, player, class_1268.field_5808));
+				case "sneak" -> player.sneaking = !player.sneaking;
+				case "break" -> {
+					class_2338 pos = new class_2338(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
+					player.field_13974.method_14266(pos);
+					System.out.println(pos + ": " + world.method_8320(pos).block().name());
+				}
+				case "tooltip" -> tools.get(0).method_67187(new class_1799(), null, null, System.out::println, () -> words.length > 1);
+				case "spawn" -> System.out.println("Hostile spawn: " + class_1588.method_20680(null, world, null,
+						new class_2338((int) player.method_23317(), (int) player.method_23318(), (int) player.method_23321()), null));
+				case "player" -> player = players.computeIfAbsent(name = words[1], n -> new class_3222(server));
+				default -> System.out.println("Actions: use, sneak, break X Y Z, tooltip [advanced], spawn, player NAME");
+			}
+			player.messages.forEach(System.out::println);
+			player.messages.clear();
+			System.out.println(name + (player.sneaking ? " (sneaking)" : "") + " in " + player.method_37908().method_27983().value() + " at " + player.method_19538());
+		}
 	}
 }

@@ -1,7 +1,6 @@
 package net.fabricmc.loader;
 
-import org.junit.platform.launcher.LauncherSession;
-import org.junit.platform.launcher.LauncherSessionListener;
+import org.junit.platform.launcher.*;
 
 public class LaunchListener implements LauncherSessionListener {
 	@Override

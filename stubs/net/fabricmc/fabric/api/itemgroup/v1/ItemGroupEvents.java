@@ -1,21 +1,39 @@
-// Stand-in for Fabric API's ItemGroupEvents: one event for each item group.
+// Stand-in for Fabric API's ItemGroupEvents, with its Event and FabricItemGroupEntries.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
-import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.class_1761;
+import net.minecraft.class_1792;
 import net.minecraft.class_5321;
 
 public class ItemGroupEvents {
-	private static final Map<class_5321<class_1761>, Event<ModifyEntries>> EVENTS = new HashMap<>();
+	private static final Map<class_5321<class_1761>, List<ModifyEntries>> LISTENERS = new HashMap<>();
 
-	public static Event<ModifyEntries> modifyEntriesEvent(class_5321<class_1761> group) {
-		return EVENTS.computeIfAbsent(group, g -> new Event<>());
+	public static Event modifyEntriesEvent(class_5321<class_1761> group) {
+		return LISTENERS.computeIfAbsent(group, g -> new ArrayList<>())::add;
+	}
+
+	public interface Event {
+		void register(ModifyEntries listener);
 	}
 
 	public interface ModifyEntries {
 		void modifyEntries(FabricItemGroupEntries entries);
+	}
+
+	public static class FabricItemGroupEntries {
+		public final List<class_1792> entries = new ArrayList<>();
+
+		public FabricItemGroupEntries(class_5321<class_1761> group) {
+			LISTENERS.getOrDefault(group, List.of()).forEach(listener -> listener.modifyEntries(this));
+		}
+
+		public void method_45421(class_1792 item) {
+			entries.add(item);
+		}
 	}
 }
