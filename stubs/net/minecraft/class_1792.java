@@ -12,21 +12,15 @@ public class class_1792 {
 		key = settings.key;
 	}
 
-	public boolean method_7886(class_1799 stack) {
-		return false;
-	}
+	public boolean method_7886(class_1799 stack) { return false; }
 
 	public void method_67187(class_1799 stack, class_9635 context, class_10712 displayComponent, Consumer<class_2561> textConsumer, class_1836 type) {
 	}
 
-	public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) {
-		return class_1269.field_5811;
-	}
+	public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) { return class_1269.field_5811; }
 
 	@Override
-	public String toString() {
-		return key.value().toString();
-	}
+	public String toString() { return key.value().toString(); }
 
 	public static class class_1793 {
 		private int maxCount = 64;

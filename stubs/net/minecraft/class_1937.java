@@ -11,10 +11,8 @@ public class class_1937 {
 		field_9236 = isClient;
 	}
 
-	public class_5321<class_1937> method_27983() {
-		return key;
-	}
+	public class_5321<class_1937> method_27983() { return key; }
 
-	public void method_43128(class_1657 source, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
+	public void method_43128(class_1657 source, double x, double y, double z, Object sound, class_3419 category, float volume, float pitch) {
 	}
 }

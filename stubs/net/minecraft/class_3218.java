@@ -15,24 +15,11 @@ public class class_3218 extends class_1937 implements class_5425 {
 		this.server = server;
 	}
 
-	public class_2680 method_8320(class_2338 pos) {
-		return blocks.getOrDefault(pos, class_2246.field_10124.method_9564());
-	}
-
-	public void method_8501(class_2338 pos, class_2680 state) {
-		blocks.put(pos, state);
-	}
-
-	public class_1928 method_64395() {
-		return server.gameRules;
-	}
-
-	public MinecraftServer method_8503() {
-		return server;
-	}
+	public class_2680 method_8320(class_2338 pos) { return blocks.getOrDefault(pos, class_2246.field_10124.method_9564()); }
+	public void method_8501(class_2338 pos, class_2680 state) { blocks.put(pos, state); }
+	public class_1928 method_64395() { return server.gameRules; }
+	public MinecraftServer method_8503() { return server; }
 
 	@Override
-	public class_3218 method_8410() {
-		return this;
-	}
+	public class_3218 method_8410() { return this; }
 }

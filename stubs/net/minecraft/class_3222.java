@@ -25,47 +25,15 @@ public class class_3222 extends class_1657 {
 		field_13974.field_14007 = target.world();
 	}
 
-	public void method_7353(class_2561 message, boolean overlay) {
-		messages.add(message);
-	}
-
-	public UUID method_5667() {
-		return uuid;
-	}
-
-	public class_243 method_19538() {
-		return at.pos();
-	}
-
-	public class_3218 method_37908() {
-		return at.world();
-	}
-
-	public MinecraftServer method_5682() {
-		return server;
-	}
-
-	public boolean method_5715() {
-		return sneaking;
-	}
-
-	public double method_23317() {
-		return at.pos().x();
-	}
-
-	public double method_23318() {
-		return at.pos().y();
-	}
-
-	public double method_23321() {
-		return at.pos().z();
-	}
-
-	public float method_36454() {
-		return at.yaw();
-	}
-
-	public float method_36455() {
-		return at.pitch();
-	}
+	public void method_7353(class_2561 message, boolean overlay) { messages.add(message); }
+	public UUID method_5667() { return uuid; }
+	public class_243 method_19538() { return at.pos(); }
+	public class_3218 method_37908() { return at.world(); }
+	public MinecraftServer method_5682() { return server; }
+	public boolean method_5715() { return sneaking; }
+	public double method_23317() { return at.pos().x(); }
+	public double method_23318() { return at.pos().y(); }
+	public double method_23321() { return at.pos().z(); }
+	public float method_36454() { return at.yaw(); }
+	public float method_36455() { return at.pitch(); }
 }

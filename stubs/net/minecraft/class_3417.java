@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_3417 {
-	public static final class_3414 field_14669 = new class_3414();
+	public static final Object field_14669 = new Object();
 }

@@ -2,10 +2,9 @@
 package net.fabricmc.loader;
 
 import java.io.*;
-import java.nio.file.*;
 import java.util.*;
 
-import com.google.gson.*;
+import com.google.gson.Gson;
 
 import net.fabricmc.api.*;
 import org.objectweb.asm.ClassReader;
@@ -16,15 +15,12 @@ import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
 
-public class Launcher extends ClassLoader {
+public class Launcher extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
 	public static final Map<String, String> LANG = new HashMap<>();
-	public static final List<String> DIMENSIONS = new ArrayList<>();
 	public static String modId;
+	private static final ClassLoader CLASS_PATH = Launcher.class.getClassLoader();
 	private static IMixinTransformer transformer;
-
-	private Launcher() {
-		super(Launcher.class.getClassLoader());
-	}
+	private final Map<IPropertyKey, Object> properties = new HashMap<>();
 
 	public static void main(String[] args) throws Exception {
 		boot().loadClass("net.minecraft.server.MinecraftServer").getMethod("main", String[].class).invoke(null, (Object) args);
@@ -36,11 +32,24 @@ public class Launcher extends ClassLoader {
 		MixinBootstrap.init();
 		((List<String>) mod.get("mixins")).forEach(Mixins::addConfiguration);
 		LANG.putAll(read("assets/" + modId + "/lang/en_us.json"));
-		Path root = Path.of(Launcher.class.getClassLoader().getResource("fabric.mod.json").toURI()).getParent();
-		try (var files = Files.list(root.resolve("data/" + modId + "/dimension"))) {
-			files.forEach(file -> DIMENSIONS.add(file.getFileName().toString().replace(".json", "")));
-		}
-		Launcher loader = new Launcher();
+		ClassLoader loader = new ClassLoader(CLASS_PATH) {
+			@Override
+			protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+				Class<?> loaded = findLoadedClass(name);
+				if (loaded != null || !name.startsWith("net.minecraft.") && !name.startsWith("net.fabricmc.fabric.") && !name.startsWith("elnetor.")) {
+					return loaded != null ? loaded : super.loadClass(name, resolve);
+				}
+				try (InputStream in = CLASS_PATH.getResourceAsStream(name.replace('.', '/') + ".class")) {
+					if (in == null) {
+						throw new ClassNotFoundException(name);
+					}
+					byte[] bytes = transformer.transformClassBytes(name, name, in.readAllBytes());
+					return defineClass(name, bytes, 0, bytes.length);
+				} catch (IOException e) {
+					throw new ClassNotFoundException(name, e);
+				}
+			}
+		};
 		Map<String, List<String>> entrypoints = (Map<String, List<String>>) mod.get("entrypoints");
 		for (String main : entrypoints.get("main")) {
 			((ModInitializer) loader.loadClass(main).getConstructor().newInstance()).onInitialize();
@@ -52,115 +61,45 @@ public class Launcher extends ClassLoader {
 	}
 
 	private static Map read(String name) throws IOException {
-		try (InputStream in = Launcher.class.getClassLoader().getResourceAsStream(name)) {
+		try (InputStream in = CLASS_PATH.getResourceAsStream(name)) {
 			return new Gson().fromJson(new InputStreamReader(in, "UTF-8"), Map.class);
 		}
 	}
 
 	@Override
-	protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-		Class<?> loaded = findLoadedClass(name);
-		if (loaded != null || !name.startsWith("net.minecraft.") && !name.startsWith("net.fabricmc.fabric.") && !name.startsWith("elnetor.")) {
-			return loaded != null ? loaded : super.loadClass(name, resolve);
-		}
-		try (InputStream in = getParent().getResourceAsStream(name.replace('.', '/') + ".class")) {
-			if (in == null) {
-				throw new ClassNotFoundException(name);
-			}
-			byte[] bytes = transformer.transformClassBytes(name, name, in.readAllBytes());
-			return defineClass(name, bytes, 0, bytes.length);
-		} catch (IOException e) {
-			throw new ClassNotFoundException(name, e);
+	public void offer(IMixinInternal internal) {
+		super.offer(internal);
+		if (internal instanceof IMixinTransformerFactory factory) {
+			MixinEnvironment.init(MixinEnvironment.Phase.DEFAULT);
+			transformer = factory.createTransformer();
 		}
 	}
 
-	public static class Service extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
-		private final Map<IPropertyKey, Object> properties = new HashMap<>();
+	public String getName() { return "Launcher"; }
+	public boolean isValid() { return true; }
+	public IClassProvider getClassProvider() { return null; }
+	public IClassBytecodeProvider getBytecodeProvider() { return this; }
+	public ITransformerProvider getTransformerProvider() { return null; }
+	public IClassTracker getClassTracker() { return null; }
+	public IMixinAuditTrail getAuditTrail() { return null; }
+	public Collection<String> getPlatformAgents() { return List.of(); }
+	public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
+	public InputStream getResourceAsStream(String name) { return CLASS_PATH.getResourceAsStream(name); }
+	public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
+	public ClassNode getClassNode(String name, boolean runTransformers) throws IOException { return getClassNode(name, runTransformers, 0); }
 
-		@Override
-		public void offer(IMixinInternal internal) {
-			super.offer(internal);
-			if (internal instanceof IMixinTransformerFactory factory) {
-				MixinEnvironment.init(MixinEnvironment.Phase.DEFAULT);
-				transformer = factory.createTransformer();
-			}
-		}
+	public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws IOException {
+		ClassNode node = new ClassNode();
+		new ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, readerFlags);
+		return node;
+	}
 
-		public String getName() {
-			return "Launcher";
-		}
+	public IPropertyKey resolveKey(String name) { return new Key(name); }
+	public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key); }
+	public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
+	public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
+	public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(properties.get(key), defaultValue); }
 
-		public boolean isValid() {
-			return true;
-		}
-
-		public IClassProvider getClassProvider() {
-			return null;
-		}
-
-		public IClassBytecodeProvider getBytecodeProvider() {
-			return this;
-		}
-
-		public ITransformerProvider getTransformerProvider() {
-			return null;
-		}
-
-		public IClassTracker getClassTracker() {
-			return null;
-		}
-
-		public IMixinAuditTrail getAuditTrail() {
-			return null;
-		}
-
-		public Collection<String> getPlatformAgents() {
-			return List.of();
-		}
-
-		public IContainerHandle getPrimaryContainer() {
-			return new ContainerHandleVirtual(getName());
-		}
-
-		public InputStream getResourceAsStream(String name) {
-			return Launcher.class.getClassLoader().getResourceAsStream(name);
-		}
-
-		public ClassNode getClassNode(String name) throws IOException {
-			return getClassNode(name, true, 0);
-		}
-
-		public ClassNode getClassNode(String name, boolean runTransformers) throws IOException {
-			return getClassNode(name, runTransformers, 0);
-		}
-
-		public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws IOException {
-			ClassNode node = new ClassNode();
-			new ClassReader(getResourceAsStream(name.replace('.', '/') + ".class")).accept(node, readerFlags);
-			return node;
-		}
-
-		public IPropertyKey resolveKey(String name) {
-			return new Key(name);
-		}
-
-		public <T> T getProperty(IPropertyKey key) {
-			return (T) properties.get(key);
-		}
-
-		public void setProperty(IPropertyKey key, Object value) {
-			properties.put(key, value);
-		}
-
-		public <T> T getProperty(IPropertyKey key, T defaultValue) {
-			return (T) properties.getOrDefault(key, defaultValue);
-		}
-
-		public String getPropertyString(IPropertyKey key, String defaultValue) {
-			return Objects.toString(properties.get(key), defaultValue);
-		}
-
-		private record Key(String name) implements IPropertyKey {
-		}
+	private record Key(String name) implements IPropertyKey {
 	}
 }

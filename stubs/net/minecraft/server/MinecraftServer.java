@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's server, with players holding the mod's item and acting on typed lines.
 package net.minecraft.server;
 
+import java.io.File;
 import java.util.*;
 
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents.FabricItemGroupEntries;
@@ -13,22 +14,17 @@ public class MinecraftServer {
 
 	public MinecraftServer() {
 		worlds.put(class_1937.field_25179, new class_3218(this, class_1937.field_25179));
-		for (String name : Launcher.DIMENSIONS) {
-			class_5321<class_1937> key = class_5321.method_29179(class_7924.field_41223, class_2960.method_60655(Launcher.modId, name));
+		for (String file : new File(Launcher.class.getResource("/data/" + Launcher.modId + "/dimension").getFile()).list()) {
+			class_5321<class_1937> key = class_5321.method_29179(class_7924.field_41223, class_2960.method_60655(Launcher.modId, file.replace(".json", "")));
 			worlds.put(key, new class_3218(this, key));
 		}
 	}
 
-	public class_3218 method_3847(class_5321<class_1937> key) {
-		return worlds.get(key);
-	}
-
-	public class_3218 method_30002() {
-		return worlds.get(class_1937.field_25179);
-	}
+	public class_3218 method_3847(class_5321<class_1937> key) { return worlds.get(key); }
+	public class_3218 method_30002() { return worlds.get(class_1937.field_25179); }
 
 	public static void main(String[] args) {
-		List<class_1792> tools = new FabricItemGroupEntries(class_7706.field_41060).entries;
+		List<class_1792> tools = new FabricItemGroupEntries(class_7706.field_41060);
 		System.out.println("Tools tab: " + tools);
 		MinecraftServer server = new MinecraftServer();
 		Map<String, class_3222> players = new HashMap<>();
@@ -50,7 +46,6 @@ public class MinecraftServer {
 				case "spawn" -> System.out.println("Hostile spawn: " + class_1588.method_20680(null, world, null,
 						new class_2338((int) player.method_23317(), (int) player.method_23318(), (int) player.method_23321()), null));
 				case "player" -> player = players.computeIfAbsent(name = words[1], n -> new class_3222(server));
-				default -> System.out.println("Actions: use, sneak, break X Y Z, tooltip [advanced], spawn, player NAME");
 			}
 			player.messages.forEach(System.out::println);
 			player.messages.clear();

@@ -1,19 +1,15 @@
 // Stand-in for Fabric API's ItemGroupEvents, with its Event and FabricItemGroupEntries.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.class_1761;
 import net.minecraft.class_1792;
 import net.minecraft.class_5321;
 
 public class ItemGroupEvents {
-	private static final Map<class_5321<class_1761>, List<ModifyEntries>> LISTENERS = new HashMap<>();
+	private static final Map<class_5321<?>, List<ModifyEntries>> LISTENERS = new HashMap<>();
 
-	public static Event modifyEntriesEvent(class_5321<class_1761> group) {
+	public static Event modifyEntriesEvent(class_5321<?> group) {
 		return LISTENERS.computeIfAbsent(group, g -> new ArrayList<>())::add;
 	}
 
@@ -25,15 +21,13 @@ public class ItemGroupEvents {
 		void modifyEntries(FabricItemGroupEntries entries);
 	}
 
-	public static class FabricItemGroupEntries {
-		public final List<class_1792> entries = new ArrayList<>();
-
-		public FabricItemGroupEntries(class_5321<class_1761> group) {
+	public static class FabricItemGroupEntries extends ArrayList<class_1792> {
+		public FabricItemGroupEntries(class_5321<?> group) {
 			LISTENERS.getOrDefault(group, List.of()).forEach(listener -> listener.modifyEntries(this));
 		}
 
 		public void method_45421(class_1792 item) {
-			entries.add(item);
+			add(item);
 		}
 	}
 }
