@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HostileEntity.
+// Stand-in for HostileEntity.
 package net.minecraft;
 
 public class class_1588 {

@@ -1,9 +1,9 @@
-// Stand-in for Minecraft's Item.
+// Stand-in for Item.
 package net.minecraft;
 
 import java.util.function.Consumer;
 
-public class class_1792 {
+public abstract class class_1792 {
 	public final int maxCount;
 	public final class_5321<class_1792> key;
 
@@ -12,14 +12,12 @@ public class class_1792 {
 		key = settings.key;
 	}
 
-	public boolean method_7886(class_1799 stack) { return false; }
+	public abstract boolean method_7886(class_1799 stack);
 
-	public void method_67187(class_1799 stack, class_9635 context, class_10712 displayComponent, Consumer<class_2561> textConsumer, class_1836 type) {
-	}
+	public abstract void method_67187(class_1799 stack, class_9635 context, class_10712 displayComponent, Consumer<class_2561> textConsumer, class_1836 type);
 
-	public class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand) { return class_1269.field_5811; }
+	public abstract class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand);
 
-	@Override
 	public String toString() { return key.value().toString(); }
 
 	public static class class_1793 {

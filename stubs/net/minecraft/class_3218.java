@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorld.
+// Stand-in for ServerWorld.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -20,6 +20,5 @@ public class class_3218 extends class_1937 implements class_5425 {
 	public class_1928 method_64395() { return server.gameRules; }
 	public MinecraftServer method_8503() { return server; }
 
-	@Override
 	public class_3218 method_8410() { return this; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayerEntity.
+// Stand-in for ServerPlayerEntity.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.UUID;
 import net.minecraft.server.MinecraftServer;
 
 public class class_3222 extends class_1657 {
-	public final class_3225 field_13974 = new class_3225(this);
+	public final class_3225 field_13974 = new class_3225();
 	public final List<class_2561> messages = new ArrayList<>();
 	public boolean sneaking;
 	private final UUID uuid = UUID.randomUUID();
@@ -17,6 +17,7 @@ public class class_3222 extends class_1657 {
 
 	public class_3222(MinecraftServer server) {
 		this.server = server;
+		field_13974.field_14008 = this;
 		method_61275(new class_5454(server.method_30002(), class_243.field_1353, class_243.field_1353, 0, 0, class_5454.field_52245));
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorldAccess.
+// Stand-in for ServerWorldAccess.
 package net.minecraft;
 
 public interface class_5425 {

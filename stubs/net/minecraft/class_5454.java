@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TeleportTarget.
+// Stand-in for TeleportTarget.
 package net.minecraft;
 
 public record class_5454(class_3218 world, class_243 pos, class_243 velocity, float yaw, float pitch, class_9823 transition) {

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's ItemGroups.
+// Stand-in for ItemGroups.
 package net.minecraft;
 
 public class class_7706 {
-	public static final class_5321<Object> field_41060 = new class_5321<>(class_2960.method_60655("minecraft", "item_group"), class_2960.method_60655("minecraft", "tools_and_utilities"));
+	public static final class_5321<Object> field_41060 = new class_5321<>(class_2960.method_60655("minecraft", "tools_and_utilities"));
 }

@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's RegistryKeys.
+// Stand-in for RegistryKeys.
 package net.minecraft;
 
 public class class_7924 {
-	public static final class_5321<class_2378<class_1792>> field_41197 = new class_5321<>(null, class_2960.method_60655("minecraft", "item"));
-	public static final class_5321<class_2378<class_1937>> field_41223 = new class_5321<>(null, class_2960.method_60655("minecraft", "dimension"));
+	public static final class_5321<class_2378<class_1792>> field_41197 = new class_5321<>(class_2960.method_60655("minecraft", "item"));
+	public static final class_5321<class_2378<class_1937>> field_41223 = new class_5321<>(class_2960.method_60655("minecraft", "dimension"));
 }

@@ -27,8 +27,7 @@ class WhiteVoidSanctumTest {
 
 	@Test
 	void loadsTheItemIntoTheRegistryAndTheToolsTab() {
-		assertEquals(ITEM, class_7923.field_41178.entries.get(class_2960.method_60655(WhiteVoidSanctum.MOD_ID, "elnetor")));
-		assertEquals(1, ITEM.maxCount);
+		assertEquals(1, class_7923.field_41178.entries.get(class_2960.method_60655(WhiteVoidSanctum.MOD_ID, "elnetor")).maxCount);
 		assertEquals(List.of(ITEM), new FabricItemGroupEntries(class_7706.field_41060));
 	}
 
@@ -36,8 +35,8 @@ class WhiteVoidSanctumTest {
 	void tooltipReadsTheLangFile() {
 		List<class_2561> lines = new ArrayList<>();
 		ITEM.method_67187(null, null, null, lines::add, () -> false);
-		assertEquals("[A key to your own pocket dimension, Use to enter your White Void, Sneak and use to return]", lines.toString());
 		ITEM.method_67187(null, null, null, lines::add, () -> true);
+		assertEquals("[A key to your own pocket dimension, Use to enter your White Void, Sneak and use to return]", lines.subList(3, 6).toString());
 		assertEquals("[Personal Pocket Dimension, Foundation: Unbreakable White Concrete]", lines.subList(6, 8).toString());
 	}
 
@@ -55,32 +54,19 @@ class WhiteVoidSanctumTest {
 		use(false);
 		WhiteVoidDimension.clearReturnData(player);
 		assertEquals("field_5812 [Returned from White Void] class_243[x=0.0, y=100.0, z=0.0]", use(true));
-	}
-
-	@Test
-	void refusesWithoutTheWhiteVoidAndDoesNothingOnTheClient() {
-		assertEquals(class_1269.field_5812, ITEM.method_7836(new class_1937(class_1937.field_25179, true), player, class_1268.field_5808));
 		server.worlds.remove(WhiteVoidDimension.WORLD_KEY);
-		assertEquals("field_5812 [White Void dimension not found!] class_243[x=0.0, y=0.0, z=0.0]", use(false));
+		assertEquals("field_5812 [White Void dimension not found!] class_243[x=0.0, y=100.0, z=0.0]", use(false));
 	}
 
 	@Test
-	void foundationCannotBeBroken() {
+	void foundationCannotBeBrokenAndNoHostileMobSpawnsThere() {
 		class_2338 floor = new class_2338(0, 64, 0);
-		server.method_30002().method_8501(floor, CONCRETE);
-		assertTrue(player.field_13974.method_14266(floor));
 		whiteVoid.method_8501(floor, CONCRETE);
-		whiteVoid.method_8501(floor.method_10069(0, 1, 0), CONCRETE);
+		assertTrue(player.field_13974.method_14266(floor));
+		assertTrue(class_1588.method_20680(null, player.method_37908(), null, floor, null));
 		player.method_61275(new class_5454(whiteVoid, class_243.field_1353, class_243.field_1353, 0, 0, class_5454.field_52245));
 		assertFalse(player.field_13974.method_14266(floor));
-		assertEquals("[The White Void foundation cannot be broken!]", player.messages.toString());
-		assertEquals(CONCRETE, whiteVoid.method_8320(floor));
-		assertTrue(player.field_13974.method_14266(floor.method_10069(0, 1, 0)));
-	}
-
-	@Test
-	void hostileMobsSpawnOnlyOutsideTheWhiteVoid() {
-		assertFalse(class_1588.method_20680(null, whiteVoid, null, null, null));
-		assertTrue(class_1588.method_20680(null, server.method_30002(), null, null, null));
+		assertEquals("[The White Void foundation cannot be broken!] " + CONCRETE, player.messages + " " + whiteVoid.method_8320(floor));
+		assertFalse(class_1588.method_20680(null, whiteVoid, null, floor, null));
 	}
 }

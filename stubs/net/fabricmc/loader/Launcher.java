@@ -36,7 +36,7 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
 			@Override
 			protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
 				Class<?> loaded = findLoadedClass(name);
-				if (loaded != null || !name.startsWith("net.minecraft.") && !name.startsWith("net.fabricmc.fabric.") && !name.startsWith("elnetor.")) {
+				if (loaded != null || !name.matches("(net\\.minecraft|net\\.fabricmc\\.fabric|elnetor)\\..*")) {
 					return loaded != null ? loaded : super.loadClass(name, resolve);
 				}
 				try (InputStream in = CLASS_PATH.getResourceAsStream(name.replace('.', '/') + ".class")) {
@@ -62,7 +62,7 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
 
 	private static Map read(String name) throws IOException {
 		try (InputStream in = CLASS_PATH.getResourceAsStream(name)) {
-			return new Gson().fromJson(new InputStreamReader(in, "UTF-8"), Map.class);
+			return new Gson().fromJson(new InputStreamReader(in), Map.class);
 		}
 	}
 

@@ -49,7 +49,7 @@ public class MinecraftServer {
 			}
 			player.messages.forEach(System.out::println);
 			player.messages.clear();
-			System.out.println(name + (player.sneaking ? " (sneaking)" : "") + " in " + player.method_37908().method_27983().value() + " at " + player.method_19538());
+			System.out.println(name + (player.sneaking ? " sneaking" : "") + " in " + player.method_37908().method_27983().value() + " at " + player.method_19538());
 		}
 	}
 }
