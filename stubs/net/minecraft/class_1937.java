@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_1937 {
-	public static final class_5321<class_1937> field_25179 = class_5321.method_29179(class_7924.field_41223, class_2960.method_60655("minecraft", "overworld"));
+	public static final class_5321<class_1937> field_25179 = new class_5321<>(class_2960.method_60655("minecraft", "overworld"));
 	public final boolean field_9236;
 	private final class_5321<class_1937> key;
 

@@ -19,6 +19,5 @@ public class class_3218 extends class_1937 implements class_5425 {
 	public void method_8501(class_2338 pos, class_2680 state) { blocks.put(pos, state); }
 	public class_1928 method_64395() { return server.gameRules; }
 	public MinecraftServer method_8503() { return server; }
-
 	public class_3218 method_8410() { return this; }
 }

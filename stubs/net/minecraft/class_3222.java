@@ -12,11 +12,9 @@ public class class_3222 extends class_1657 {
 	public final List<class_2561> messages = new ArrayList<>();
 	public boolean sneaking;
 	private final UUID uuid = UUID.randomUUID();
-	private final MinecraftServer server;
 	private class_5454 at;
 
 	public class_3222(MinecraftServer server) {
-		this.server = server;
 		field_13974.field_14008 = this;
 		method_61275(new class_5454(server.method_30002(), class_243.field_1353, class_243.field_1353, 0, 0, class_5454.field_52245));
 	}
@@ -30,7 +28,7 @@ public class class_3222 extends class_1657 {
 	public UUID method_5667() { return uuid; }
 	public class_243 method_19538() { return at.pos(); }
 	public class_3218 method_37908() { return at.world(); }
-	public MinecraftServer method_5682() { return server; }
+	public MinecraftServer method_5682() { return at.world().method_8503(); }
 	public boolean method_5715() { return sneaking; }
 	public double method_23317() { return at.pos().x(); }
 	public double method_23318() { return at.pos().y(); }

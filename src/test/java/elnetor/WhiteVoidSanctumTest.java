@@ -61,8 +61,9 @@ class WhiteVoidSanctumTest {
 	@Test
 	void foundationCannotBeBrokenAndNoHostileMobSpawnsThere() {
 		class_2338 floor = new class_2338(0, 64, 0);
-		whiteVoid.method_8501(floor, CONCRETE);
+		player.method_37908().method_8501(floor, CONCRETE);
 		assertTrue(player.field_13974.method_14266(floor));
+		whiteVoid.method_8501(floor, CONCRETE);
 		assertTrue(class_1588.method_20680(null, player.method_37908(), null, floor, null));
 		player.method_61275(new class_5454(whiteVoid, class_243.field_1353, class_243.field_1353, 0, 0, class_5454.field_52245));
 		assertFalse(player.field_13974.method_14266(floor));

@@ -22,9 +22,7 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
 	private static IMixinTransformer transformer;
 	private final Map<IPropertyKey, Object> properties = new HashMap<>();
 
-	public static void main(String[] args) throws Exception {
-		boot().loadClass("net.minecraft.server.MinecraftServer").getMethod("main", String[].class).invoke(null, (Object) args);
-	}
+	public static void main(String[] args) throws Exception { boot().loadClass("net.minecraft.server.MinecraftServer").getMethod("main", String[].class).invoke(null, (Object) args); }
 
 	public static ClassLoader boot() throws Exception {
 		Map<String, Object> mod = read("fabric.mod.json");
@@ -40,12 +38,9 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
 					return loaded != null ? loaded : super.loadClass(name, resolve);
 				}
 				try (InputStream in = CLASS_PATH.getResourceAsStream(name.replace('.', '/') + ".class")) {
-					if (in == null) {
-						throw new ClassNotFoundException(name);
-					}
 					byte[] bytes = transformer.transformClassBytes(name, name, in.readAllBytes());
 					return defineClass(name, bytes, 0, bytes.length);
-				} catch (IOException e) {
+				} catch (IOException | NullPointerException e) {
 					throw new ClassNotFoundException(name, e);
 				}
 			}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server, with players holding the mod's item and acting on typed lines.
+// Stand-in for Minecraft's server, and its game played on typed lines.
 package net.minecraft.server;
 
 import java.io.File;
@@ -15,7 +15,7 @@ public class MinecraftServer {
 	public MinecraftServer() {
 		worlds.put(class_1937.field_25179, new class_3218(this, class_1937.field_25179));
 		for (String file : new File(Launcher.class.getResource("/data/" + Launcher.modId + "/dimension").getFile()).list()) {
-			class_5321<class_1937> key = class_5321.method_29179(class_7924.field_41223, class_2960.method_60655(Launcher.modId, file.replace(".json", "")));
+			class_5321<class_1937> key = new class_5321<>(class_2960.method_60655(Launcher.modId, file.replace(".json", "")));
 			worlds.put(key, new class_3218(this, key));
 		}
 	}
@@ -49,7 +49,7 @@ public class MinecraftServer {
 			}
 			player.messages.forEach(System.out::println);
 			player.messages.clear();
-			System.out.println(name + (player.sneaking ? " sneaking" : "") + " in " + player.method_37908().method_27983().value() + " at " + player.method_19538());
+			System.out.println(name + " in " + player.method_37908().method_27983().value() + " at " + player.method_19538());
 		}
 	}
 }
