@@ -4,13 +4,9 @@ package net.minecraft;
 import java.util.function.Consumer;
 
 public abstract class class_1792 {
-	public final int maxCount;
-	public final class_5321<class_1792> key;
+	public final class_1793 settings;
 
-	public class_1792(class_1793 settings) {
-		maxCount = settings.maxCount;
-		key = settings.key;
-	}
+	public class_1792(class_1793 settings) { this.settings = settings; }
 
 	public abstract boolean method_7886(class_1799 stack);
 
@@ -18,10 +14,10 @@ public abstract class class_1792 {
 
 	public abstract class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand);
 
-	public String toString() { return key.value().toString(); }
+	public String toString() { return settings.key.value().toString(); }
 
 	public static class class_1793 {
-		private int maxCount = 64;
+		public int maxCount = 64;
 		private class_5321<class_1792> key;
 
 		public class_1793 method_7889(int maxCount) {

@@ -1,8 +1,7 @@
 // Stand-in for ServerWorld.
 package net.minecraft;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.server.MinecraftServer;
 

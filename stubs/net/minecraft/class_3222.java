@@ -1,9 +1,7 @@
 // Stand-in for ServerPlayerEntity.
 package net.minecraft;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.UUID;
+import java.util.*;
 
 import net.minecraft.server.MinecraftServer;
 

@@ -2,8 +2,7 @@ package elnetor;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents.FabricItemGroupEntries;
 import net.minecraft.*;
@@ -26,22 +25,22 @@ class WhiteVoidSanctumTest {
 	}
 
 	@Test
-	void loadsTheItemIntoTheRegistryAndTheToolsTab() {
-		assertEquals(1, class_7923.field_41178.entries.get(class_2960.method_60655(WhiteVoidSanctum.MOD_ID, "elnetor")).maxCount);
+	void loadsTheItem() {
+		assertEquals(1, class_7923.field_41178.get(class_2960.method_60655(WhiteVoidSanctum.MOD_ID, "elnetor")).settings.maxCount);
 		assertEquals(List.of(ITEM), new FabricItemGroupEntries(class_7706.field_41060));
 	}
 
 	@Test
-	void tooltipReadsTheLangFile() {
+	void tooltip() {
 		List<class_2561> lines = new ArrayList<>();
 		ITEM.method_67187(null, null, null, lines::add, () -> false);
 		ITEM.method_67187(null, null, null, lines::add, () -> true);
-		assertEquals("[A key to your own pocket dimension, Use to enter your White Void, Sneak and use to return]", lines.subList(3, 6).toString());
-		assertEquals("[Personal Pocket Dimension, Foundation: Unbreakable White Concrete]", lines.subList(6, 8).toString());
+		assertEquals("[A key to your own pocket dimension, Use to enter your White Void, Sneak and use to return, "
+				+ "Personal Pocket Dimension, Foundation: Unbreakable White Concrete]", lines.subList(3, 8).toString());
 	}
 
 	@Test
-	void entersOnAFloorAtThePlayersOwnSpotAndReturns() {
+	void entersAndReturns() {
 		whiteVoid.method_8501(new class_2338(3, 69, -2), CONCRETE);
 		assertEquals("field_5814 [You are not in the White Void!] class_243[x=0.0, y=0.0, z=0.0]", use(true));
 		assertEquals("field_5812 [Welcome to your White Void Sanctum] class_243[x=0.5, y=65.0, z=0.5]", use(false));
@@ -54,12 +53,12 @@ class WhiteVoidSanctumTest {
 		use(false);
 		WhiteVoidDimension.clearReturnData(player);
 		assertEquals("field_5812 [Returned from White Void] class_243[x=0.0, y=100.0, z=0.0]", use(true));
-		server.worlds.remove(WhiteVoidDimension.WORLD_KEY);
+		server.remove(WhiteVoidDimension.WORLD_KEY);
 		assertEquals("field_5812 [White Void dimension not found!] class_243[x=0.0, y=100.0, z=0.0]", use(false));
 	}
 
 	@Test
-	void foundationCannotBeBrokenAndNoHostileMobSpawnsThere() {
+	void foundationAndSpawns() {
 		class_2338 floor = new class_2338(0, 64, 0);
 		player.method_37908().method_8501(floor, CONCRETE);
 		assertTrue(player.field_13974.method_14266(floor));

@@ -31,8 +31,7 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
 		((List<String>) mod.get("mixins")).forEach(Mixins::addConfiguration);
 		LANG.putAll(read("assets/" + modId + "/lang/en_us.json"));
 		ClassLoader loader = new ClassLoader(CLASS_PATH) {
-			@Override
-			protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+					protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
 				Class<?> loaded = findLoadedClass(name);
 				if (loaded != null || !name.matches("(net\\.minecraft|net\\.fabricmc\\.fabric|elnetor)\\..*")) {
 					return loaded != null ? loaded : super.loadClass(name, resolve);
@@ -45,7 +44,7 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
 				}
 			}
 		};
-		Map<String, List<String>> entrypoints = (Map<String, List<String>>) mod.get("entrypoints");
+		Map<String, List<String>> entrypoints = (Map) mod.get("entrypoints");
 		for (String main : entrypoints.get("main")) {
 			((ModInitializer) loader.loadClass(main).getConstructor().newInstance()).onInitialize();
 		}
@@ -61,7 +60,6 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
 		}
 	}
 
-	@Override
 	public void offer(IMixinInternal internal) {
 		super.offer(internal);
 		if (internal instanceof IMixinTransformerFactory factory) {

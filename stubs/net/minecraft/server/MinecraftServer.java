@@ -8,20 +8,19 @@ import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents.FabricItemGroupEntri
 import net.fabricmc.loader.Launcher;
 import net.minecraft.*;
 
-public class MinecraftServer {
-	public final Map<class_5321<class_1937>, class_3218> worlds = new HashMap<>();
+public class MinecraftServer extends HashMap<class_5321<class_1937>, class_3218> {
 	public final class_1928 gameRules = new class_1928();
 
 	public MinecraftServer() {
-		worlds.put(class_1937.field_25179, new class_3218(this, class_1937.field_25179));
+		put(class_1937.field_25179, new class_3218(this, class_1937.field_25179));
 		for (String file : new File(Launcher.class.getResource("/data/" + Launcher.modId + "/dimension").getFile()).list()) {
 			class_5321<class_1937> key = new class_5321<>(class_2960.method_60655(Launcher.modId, file.replace(".json", "")));
-			worlds.put(key, new class_3218(this, key));
+			put(key, new class_3218(this, key));
 		}
 	}
 
-	public class_3218 method_3847(class_5321<class_1937> key) { return worlds.get(key); }
-	public class_3218 method_30002() { return worlds.get(class_1937.field_25179); }
+	public class_3218 method_3847(class_5321<class_1937> key) { return get(key); }
+	public class_3218 method_30002() { return get(class_1937.field_25179); }
 
 	public static void main(String[] args) {
 		List<class_1792> tools = new FabricItemGroupEntries(class_7706.field_41060);
@@ -29,10 +28,11 @@ public class MinecraftServer {
 		MinecraftServer server = new MinecraftServer();
 		Map<String, class_3222> players = new HashMap<>();
 		String name = "Player";
-		class_3222 player = players.computeIfAbsent(name, n -> new class_3222(server));
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
 			String[] words = in.nextLine().trim().split(" +");
+			name = words[0].equals("player") ? words[1] : name;
+			class_3222 player = players.computeIfAbsent(name, n -> new class_3222(server));
 			class_3218 world = player.method_37908();
 			switch (words[0]) {
 				case "use" -> System.out.println(tools.get(0).method_7836(world, player, class_1268.field_5808));
@@ -45,7 +45,6 @@ public class MinecraftServer {
 				case "tooltip" -> tools.get(0).method_67187(new class_1799(), null, null, System.out::println, () -> words.length > 1);
 				case "spawn" -> System.out.println("Hostile spawn: " + class_1588.method_20680(null, world, null,
 						new class_2338((int) player.method_23317(), (int) player.method_23318(), (int) player.method_23321()), null));
-				case "player" -> player = players.computeIfAbsent(name = words[1], n -> new class_3222(server));
 			}
 			player.messages.forEach(System.out::println);
 			player.messages.clear();

@@ -14,7 +14,7 @@ public class ItemGroupEvents {
 	public interface ModifyEntries { void modifyEntries(FabricItemGroupEntries entries); }
 
 	public static class FabricItemGroupEntries extends ArrayList<class_1792> {
-		public FabricItemGroupEntries(class_5321<?> group) { LISTENERS.getOrDefault(group, List.of()).forEach(listener -> listener.modifyEntries(this)); }
+		public FabricItemGroupEntries(class_5321<?> group) { LISTENERS.get(group).forEach(listener -> listener.modifyEntries(this)); }
 		public void method_45421(class_1792 item) { add(item); }
 	}
 }
