@@ -5,7 +5,7 @@ import java.util.HashMap;
 
 import net.minecraft.server.MinecraftServer;
 
-public class class_1928 extends HashMap<class_1928.class_4313, class_1928.class_4310> {
+public class class_1928 extends HashMap<Object, class_1928.class_4310> {
 	public static final class_4313 field_19390 = new class_4313();
 	public static final class_4313 field_21831 = new class_4313();
 	public static final class_4313 field_21832 = new class_4313();

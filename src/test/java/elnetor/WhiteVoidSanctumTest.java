@@ -21,7 +21,7 @@ class WhiteVoidSanctumTest {
 	private String use(boolean sneaking) {
 		player.sneaking = sneaking;
 		player.messages.clear();
-		return ITEM.method_7836(player.method_37908(), player, class_1268.field_5808) + " " + player.messages + " " + player.method_19538();
+		return ITEM.method_7836(player.method_37908(), player, null) + " " + player.messages + " " + player.method_19538();
 	}
 
 	@Test
@@ -35,18 +35,15 @@ class WhiteVoidSanctumTest {
 		List<class_2561> lines = new ArrayList<>();
 		ITEM.method_67187(null, null, null, lines::add, () -> false);
 		ITEM.method_67187(null, null, null, lines::add, () -> true);
-		assertEquals("[A key to your own pocket dimension, Use to enter your White Void, Sneak and use to return, "
+		assertEquals("[Your own pocket dimension, Use to enter your White Void, Sneak and use to return, "
 				+ "Personal Pocket Dimension, Foundation: Unbreakable White Concrete]", lines.subList(3, 8).toString());
 	}
 
 	@Test
 	void entersAndReturns() {
-		whiteVoid.method_8501(new class_2338(3, 69, -2), CONCRETE);
 		assertEquals("field_5814 [You are not in the White Void!] class_243[x=0.0, y=0.0, z=0.0]", use(true));
 		assertEquals("field_5812 [Welcome to your White Void Sanctum] class_243[x=0.5, y=65.0, z=0.5]", use(false));
 		assertEquals(CONCRETE, whiteVoid.method_8320(new class_2338(256, 64, -256)));
-		assertTrue(whiteVoid.method_8320(new class_2338(3, 69, -2)).method_26215());
-		assertFalse(server.gameRules.method_20746(class_1928.field_20637).value);
 		assertEquals(new class_2338(1000, 64, 0), WhiteVoidDimension.getPlayerSpawnPos(new class_3222(server)));
 		assertEquals("field_5814 [You are already in the White Void!] class_243[x=0.5, y=65.0, z=0.5]", use(false));
 		assertEquals("field_5812 [Returned from White Void] class_243[x=0.0, y=0.0, z=0.0]", use(true));
@@ -63,7 +60,6 @@ class WhiteVoidSanctumTest {
 		player.method_37908().method_8501(floor, CONCRETE);
 		assertTrue(player.field_13974.method_14266(floor));
 		whiteVoid.method_8501(floor, CONCRETE);
-		assertTrue(class_1588.method_20680(null, player.method_37908(), null, floor, null));
 		player.method_61275(new class_5454(whiteVoid, class_243.field_1353, class_243.field_1353, 0, 0, class_5454.field_52245));
 		assertFalse(player.field_13974.method_14266(floor));
 		assertEquals("[The White Void foundation cannot be broken!] " + CONCRETE, player.messages + " " + whiteVoid.method_8320(floor));

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: its launcher, class loader and Mixin service.
+// Stand-in for Fabric Loader, with its Mixin service.
 package net.fabricmc.loader;
 
 import java.io.*;
@@ -54,11 +54,7 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
 		return loader;
 	}
 
-	private static Map read(String name) throws IOException {
-		try (InputStream in = CLASS_PATH.getResourceAsStream(name)) {
-			return new Gson().fromJson(new InputStreamReader(in), Map.class);
-		}
-	}
+	private static Map read(String name) { return new Gson().fromJson(new InputStreamReader(CLASS_PATH.getResourceAsStream(name)), Map.class); }
 
 	public void offer(IMixinInternal internal) {
 		super.offer(internal);

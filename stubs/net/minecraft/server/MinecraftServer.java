@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's server, and its game played on typed lines.
+// Stand-in for MinecraftServer, with the typed game.
 package net.minecraft.server;
 
 import java.io.File;
@@ -30,12 +30,12 @@ public class MinecraftServer extends HashMap<class_5321<class_1937>, class_3218>
 		String name = "Player";
 		Scanner in = new Scanner(System.in);
 		while (in.hasNextLine()) {
-			String[] words = in.nextLine().trim().split(" +");
+			String[] words = in.nextLine().split(" ");
 			name = words[0].equals("player") ? words[1] : name;
 			class_3222 player = players.computeIfAbsent(name, n -> new class_3222(server));
 			class_3218 world = player.method_37908();
 			switch (words[0]) {
-				case "use" -> System.out.println(tools.get(0).method_7836(world, player, class_1268.field_5808));
+				case "use" -> System.out.println(tools.get(0).method_7836(world, player, null));
 				case "sneak" -> player.sneaking = !player.sneaking;
 				case "break" -> {
 					class_2338 pos = new class_2338(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3]));
@@ -43,8 +43,7 @@ public class MinecraftServer extends HashMap<class_5321<class_1937>, class_3218>
 					System.out.println(pos + ": " + world.method_8320(pos).block().name());
 				}
 				case "tooltip" -> tools.get(0).method_67187(new class_1799(), null, null, System.out::println, () -> words.length > 1);
-				case "spawn" -> System.out.println("Hostile spawn: " + class_1588.method_20680(null, world, null,
-						new class_2338((int) player.method_23317(), (int) player.method_23318(), (int) player.method_23321()), null));
+				case "spawn" -> System.out.println("Hostile spawn: " + class_1588.method_20680(null, world, null, null, null));
 			}
 			player.messages.forEach(System.out::println);
 			player.messages.clear();

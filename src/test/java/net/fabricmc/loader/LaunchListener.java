@@ -3,12 +3,11 @@ package net.fabricmc.loader;
 import org.junit.platform.launcher.*;
 
 public class LaunchListener implements LauncherSessionListener {
-	@Override
 	public void launcherSessionOpened(LauncherSession session) {
 		try {
 			Thread.currentThread().setContextClassLoader(Launcher.boot());
 		} catch (Exception e) {
-			throw new IllegalStateException(e);
+			throw new RuntimeException(e);
 		}
 	}
 }
