@@ -31,7 +31,7 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
 		((List<String>) mod.get("mixins")).forEach(Mixins::addConfiguration);
 		LANG.putAll(read("assets/" + modId + "/lang/en_us.json"));
 		ClassLoader loader = new ClassLoader(CLASS_PATH) {
-					protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+			protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
 				Class<?> loaded = findLoadedClass(name);
 				if (loaded != null || !name.matches("(net\\.minecraft|net\\.fabricmc\\.fabric|elnetor)\\..*")) {
 					return loaded != null ? loaded : super.loadClass(name, resolve);
