@@ -10,7 +10,7 @@ public class class_3218 extends class_1937 implements class_5425 {
 	private final MinecraftServer server;
 
 	public class_3218(MinecraftServer server, class_5321<class_1937> key) {
-		super(key, false);
+		super(key);
 		this.server = server;
 	}
 
