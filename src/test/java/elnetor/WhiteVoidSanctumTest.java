@@ -59,6 +59,7 @@ class WhiteVoidSanctumTest {
 		class_2338 floor = new class_2338(0, 64, 0);
 		player.method_37908().method_8501(floor, CONCRETE);
 		assertTrue(player.field_13974.method_14266(floor));
+		assertTrue(class_1588.method_20680(null, player.method_37908(), null, floor, null));
 		whiteVoid.method_8501(floor, CONCRETE);
 		player.method_61275(new class_5454(whiteVoid, class_243.field_1353, class_243.field_1353, 0, 0, class_5454.field_52245));
 		assertFalse(player.field_13974.method_14266(floor));
