@@ -14,7 +14,7 @@ public abstract class class_1792 {
 
 	public abstract class_1269 method_7836(class_1937 world, class_1657 user, class_1268 hand);
 
-	public String toString() { return settings.key.value().toString(); }
+	public String toString() { return "" + settings.key.value(); }
 
 	public static class class_1793 {
 		public int maxCount = 64;

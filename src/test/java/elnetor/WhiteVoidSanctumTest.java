@@ -41,17 +41,17 @@ class WhiteVoidSanctumTest {
 
 	@Test
 	void entersAndReturns() {
-		assertEquals("field_5814 [You are not in the White Void!] class_243[x=0.0, y=0.0, z=0.0]", use(true));
-		assertEquals("field_5812 [Welcome to your White Void Sanctum] class_243[x=0.5, y=65.0, z=0.5]", use(false));
+		assertEquals("field_5814 [You are not in the White Void!] 0.0 0.0 0.0", use(true));
+		assertEquals("field_5812 [Welcome to your White Void Sanctum] 0.5 65.0 0.5", use(false));
 		assertEquals(CONCRETE, whiteVoid.method_8320(new class_2338(256, 64, -256)));
 		assertEquals(new class_2338(1000, 64, 0), WhiteVoidDimension.getPlayerSpawnPos(new class_3222(server)));
-		assertEquals("field_5814 [You are already in the White Void!] class_243[x=0.5, y=65.0, z=0.5]", use(false));
-		assertEquals("field_5812 [Returned from White Void] class_243[x=0.0, y=0.0, z=0.0]", use(true));
+		assertEquals("field_5814 [You are already in the White Void!] 0.5 65.0 0.5", use(false));
+		assertEquals("field_5812 [Returned from White Void] 0.0 0.0 0.0", use(true));
 		use(false);
 		WhiteVoidDimension.clearReturnData(player);
-		assertEquals("field_5812 [Returned from White Void] class_243[x=0.0, y=100.0, z=0.0]", use(true));
+		assertEquals("field_5812 [Returned from White Void] 0.0 100.0 0.0", use(true));
 		server.remove(WhiteVoidDimension.WORLD_KEY);
-		assertEquals("field_5812 [White Void dimension not found!] class_243[x=0.0, y=100.0, z=0.0]", use(false));
+		assertEquals("field_5812 [White Void dimension not found!] 0.0 100.0 0.0", use(false));
 	}
 
 	@Test

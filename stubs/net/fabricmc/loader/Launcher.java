@@ -74,7 +74,7 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
 	public Collection<String> getPlatformAgents() { return List.of(); }
 	public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
 	public InputStream getResourceAsStream(String name) { return CLASS_PATH.getResourceAsStream(name); }
-	public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true, 0); }
+	public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true); }
 	public ClassNode getClassNode(String name, boolean runTransformers) throws IOException { return getClassNode(name, runTransformers, 0); }
 
 	public ClassNode getClassNode(String name, boolean runTransformers, int readerFlags) throws IOException {
@@ -83,12 +83,9 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
 		return node;
 	}
 
-	public IPropertyKey resolveKey(String name) { return new Key(name); }
-	public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key); }
+	public IPropertyKey resolveKey(String name) { return new IPropertyKey() {}; }
+	public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
 	public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
 	public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
-	public String getPropertyString(IPropertyKey key, String defaultValue) { return Objects.toString(properties.get(key), defaultValue); }
-
-	private record Key(String name) implements IPropertyKey {
-	}
+	public String getPropertyString(IPropertyKey key, String defaultValue) { return getProperty(key, defaultValue); }
 }

@@ -42,7 +42,7 @@ public class MinecraftServer extends HashMap<class_5321<class_1937>, class_3218>
 					player.field_13974.method_14266(pos);
 					System.out.println(pos + ": " + world.method_8320(pos).block().name());
 				}
-				case "tooltip" -> tools.get(0).method_67187(new class_1799(), null, null, System.out::println, () -> words.length > 1);
+				case "tooltip" -> tools.get(0).method_67187(null, null, null, System.out::println, () -> words.length > 1);
 				case "spawn" -> System.out.println("Hostile spawn: " + class_1588.method_20680(null, world, null, null, null));
 			}
 			player.messages.forEach(System.out::println);
