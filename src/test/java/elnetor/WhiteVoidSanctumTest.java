@@ -47,7 +47,9 @@ class WhiteVoidSanctumTest {
 		assertEquals(new class_2338(1000, 64, 0), WhiteVoidDimension.getPlayerSpawnPos(new class_3222(server)));
 		assertEquals("field_5814 [You are already in the White Void!] 0.5 65.0 0.5", use(false));
 		assertEquals("field_5812 [Returned from White Void] 0.0 0.0 0.0", use(true));
+		whiteVoid.method_8501(new class_2338(0, 66, 0), CONCRETE);
 		use(false);
+		assertEquals(CONCRETE, whiteVoid.method_8320(new class_2338(0, 66, 0)));
 		WhiteVoidDimension.clearReturnData(player);
 		assertEquals("field_5812 [Returned from White Void] 0.0 100.0 0.0", use(true));
 		server.remove(WhiteVoidDimension.WORLD_KEY);

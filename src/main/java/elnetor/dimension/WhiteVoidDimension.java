@@ -49,6 +49,9 @@ public class WhiteVoidDimension {
     }
 
     public static void generateSpawnArea(class_3218 world, class_2338 center) {
+        if (!world.method_8320(center).method_26215()) {
+            return;
+        }
         int radius = 256;
 
         for (int x = -radius; x <= radius; x++) {
