@@ -43,8 +43,7 @@ public class WhiteVoidSanctumItem extends class_1792 {
 
         if (type.method_8035()) {
             textConsumer.accept(class_2561.method_43470("Personal Pocket Dimension").method_27692(class_124.field_1064));
-            textConsumer.accept(class_2561.method_43470("Foundation: Unbreakable White Concrete").method_27692(class_124.field_1063
-            ));
+            textConsumer.accept(class_2561.method_43470("Foundation: Unbreakable White Concrete").method_27692(class_124.field_1063));
         }
     }
 
@@ -55,7 +54,6 @@ public class WhiteVoidSanctumItem extends class_1792 {
         }
 
         class_3222 player = (class_3222) user;
-        class_3218 currentWorld = (class_3218) world;
 
         world.method_43128(
                 null,
@@ -69,7 +67,7 @@ public class WhiteVoidSanctumItem extends class_1792 {
         );
 
         if (player.method_5715()) {
-            if (currentWorld.method_27983().equals(WhiteVoidDimension.WORLD_KEY)) {
+            if (world.method_27983().equals(WhiteVoidDimension.WORLD_KEY)) {
                 teleportToOverworld(player);
                 return class_1269.field_5812;
             } else {
@@ -77,7 +75,7 @@ public class WhiteVoidSanctumItem extends class_1792 {
                 return class_1269.field_5814;
             }
         } else {
-            if (!currentWorld.method_27983().equals(WhiteVoidDimension.WORLD_KEY)) {
+            if (!world.method_27983().equals(WhiteVoidDimension.WORLD_KEY)) {
                 teleportToWhiteVoid(player);
                 return class_1269.field_5812;
             } else {
