@@ -19,7 +19,7 @@ public class WhiteVoidSanctum implements ModInitializer {
 	public static final String MOD_ID = "white-void-sanctum-xb5psumd";
 	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
-	public static class_1792 WhiteVoidSanctum_ITEM;
+	public static class_1792 WHITE_VOID_SANCTUM_ITEM;
 
 	@Override
 	public void onInitialize() {
@@ -28,14 +28,14 @@ public class WhiteVoidSanctum implements ModInitializer {
 		class_2960 itemId = class_2960.method_60655(MOD_ID, "elnetor");
 		class_5321<class_1792> itemKey = class_5321.method_29179(class_7924.field_41197, itemId);
 
-		WhiteVoidSanctum_ITEM = registerItem(
+		WHITE_VOID_SANCTUM_ITEM = registerItem(
 				itemKey,
 				settings -> new WhiteVoidSanctumItem(settings.method_7889(1)),
 				new class_1792.class_1793().method_63686(itemKey).method_7889(1)
 		);
 
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).register(entries ->
-				entries.method_45421(WhiteVoidSanctum_ITEM)
+				entries.method_45421(WHITE_VOID_SANCTUM_ITEM)
 		);
 
 		LOGGER.info("White Void Sanctum initialized successfully!");

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 import elnetor.dimension.WhiteVoidDimension;
 
 class WhiteVoidSanctumTest {
-	private static final class_1792 ITEM = WhiteVoidSanctum.WhiteVoidSanctum_ITEM;
+	private static final class_1792 ITEM = WhiteVoidSanctum.WHITE_VOID_SANCTUM_ITEM;
 	private static final class_2680 CONCRETE = class_2246.field_10107.method_9564();
 	private final MinecraftServer server = new MinecraftServer();
 	private final class_3218 whiteVoid = server.method_3847(WhiteVoidDimension.WORLD_KEY);
