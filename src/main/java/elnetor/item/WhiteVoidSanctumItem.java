@@ -68,7 +68,7 @@ public class WhiteVoidSanctumItem extends class_1792 {
 
         if (player.method_5715()) {
             if (world.method_27983().equals(WhiteVoidDimension.WORLD_KEY)) {
-                teleportToOverworld(player);
+                teleportFromWhiteVoid(player);
                 return class_1269.field_5812;
             } else {
                 player.method_7353(class_2561.method_43470("You are not in the White Void!").method_27692(class_124.field_1061), true);
@@ -120,7 +120,7 @@ public class WhiteVoidSanctumItem extends class_1792 {
         );
     }
 
-    private void teleportToOverworld(class_3222 player) {
+    private void teleportFromWhiteVoid(class_3222 player) {
         class_243 returnPos = WhiteVoidDimension.getReturnPosition(player);
         class_5321<class_1937> returnDim = WhiteVoidDimension.getReturnDimension(player);
 
